@@ -1,0 +1,65 @@
+package com.branorex.mobapps.hindi.status;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.marathistatus.titlelist.PraCusAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the titles of category cat7 from tbl7. A tap opens BasicActivity at that index.
+ */
+public class Fragment7 extends Fragment
+{
+	private String myTitle, myBhajan;
+	private ListView listV7;
+	private int myId;
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) 
+	{
+		View rootView = inflater.inflate(R.layout.list_titles, container, false);
+		listV7 = (ListView)rootView.findViewById(R.id.titleListView);
+		// Both calls come before any query, in the same order used by ViewPagerAdapter.
+		final TestAdapter myTestAdapter = new TestAdapter(getActivity().getApplicationContext());
+		myTestAdapter.createDatabase();
+        myTestAdapter.open();
+		// The column is a literal equal to GlobalConstants.col_no, so editing one leaves the other
+		// unchanged.
+		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl7,GlobalConstants.cat7);
+		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl7);
+		String[] items = arrayList.toArray(new String[0]);
+		String[] itemId = arrayId.toArray(new String[0]);
+		PraCusAdapter cus = new PraCusAdapter(getActivity(),items,itemId);
+		listV7.setAdapter(cus);
+		listV7.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view,
+                                    int position, long id) {
+
+                Intent intent = new Intent (getActivity().getBaseContext(), BasicActivity.class);
+                // The captured list never changes, so this count equals items.length.
+                Integer listCount = arrayList.size();
+                String tablename = GlobalConstants.tbl7;
+                intent.putExtra("tablename", tablename);
+                Integer cat = GlobalConstants.cat7;
+                intent.putExtra("cat", cat);
+                // position indexes arrayList, so it only fits a list fetched with this same table
+                // and cat.
+                intent.putExtra("position", position);
+                intent.putExtra("listCount", listCount);
+                getActivity().startActivity(intent);
+            }
+        });
+
+		return rootView;
+	}
+
+}
