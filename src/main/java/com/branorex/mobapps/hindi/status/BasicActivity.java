@@ -85,9 +85,6 @@ public class BasicActivity  extends Activity
 			}
 		});
 		requestNewInterstitial();
-		// This local shadows the field read from the intent. The start page comes from the saved
-		// last-viewed index, not from the "position" extra.
-		int intPosition = GetLastViewed();
 		// Keep the index within 0..noofsize-1 (0..614). Anything outside falls back to the first
 		// page.
 		if (intPosition < 0 || intPosition > noofsize-1)

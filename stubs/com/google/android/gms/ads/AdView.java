@@ -1,0 +1,20 @@
+// Stand-in for the ads service, which is not rebuilt here: a plain, blank view that logs its loads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View
+{
+	public AdView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request)
+	{
+		Log.i("Ads", "banner loaded");
+	}
+}
