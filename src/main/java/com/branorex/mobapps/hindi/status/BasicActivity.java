@@ -114,6 +114,13 @@ public class BasicActivity  extends Activity
 
 	private ViewPager myPager;
 
+	@Override
+	protected void onDestroy()
+	{
+		myTestAdapter.close();
+		super.onDestroy();
+	}
+
 	private void requestNewInterstitial()
 	{
 		AdRequest adRequest = new AdRequest.Builder().build();

@@ -37,6 +37,7 @@ public class Fragment15 extends Fragment
 		// Titles are filtered by category 15. Ids are read for the table.
 		final ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus", "tbl_status", 15);
 		final ArrayList<String> arrayId = myTestAdapter.GetId("tbl_status");
+		myTestAdapter.close();
 
 		String[] items = arrayList.toArray(new String[0]);
 		String[] itemId = arrayId.toArray(new String[0]);

@@ -37,6 +37,7 @@ public class Fragment2 extends Fragment
 		// Titles are filtered by category 2. Ids are read for the table.
 		final ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus", "tbl_status", 2);
 		final ArrayList<String> arrayId = myTestAdapter.GetId("tbl_status");
+		myTestAdapter.close();
 
 		String[] items = arrayList.toArray(new String[0]);
 		String[] itemId = arrayId.toArray(new String[0]);

@@ -34,6 +34,7 @@ public class Fragment4 extends Fragment
 		// unchanged.
 		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl4,GlobalConstants.cat4);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl4);
+		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);
 		String[] itemId = arrayId.toArray(new String[0]);
 		PraCusAdapter cus = new PraCusAdapter(getActivity(),items,itemId);

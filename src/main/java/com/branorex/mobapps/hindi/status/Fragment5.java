@@ -32,6 +32,7 @@ public class Fragment5 extends Fragment
 		// unchanged.
 		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl5,GlobalConstants.cat5);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl5);
+		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);
 		String[] itemId = arrayId.toArray(new String[0]);
 		PraCusAdapter cus = new PraCusAdapter(getActivity(),items,itemId);

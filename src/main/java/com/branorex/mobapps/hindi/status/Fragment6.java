@@ -35,6 +35,7 @@ public class Fragment6 extends Fragment
 		// unchanged.
 		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl6,GlobalConstants.cat6);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl6);
+		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);
 		String[] itemId = arrayId.toArray(new String[0]);
 		PraCusAdapter cus = new PraCusAdapter(getActivity(),items,itemId);

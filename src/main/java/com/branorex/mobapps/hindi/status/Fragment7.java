@@ -34,6 +34,7 @@ public class Fragment7 extends Fragment
 		// unchanged.
 		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl7,GlobalConstants.cat7);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl7);
+		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);
 		String[] itemId = arrayId.toArray(new String[0]);
 		PraCusAdapter cus = new PraCusAdapter(getActivity(),items,itemId);

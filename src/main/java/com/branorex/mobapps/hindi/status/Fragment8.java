@@ -34,6 +34,7 @@ public class Fragment8 extends Fragment
 		// unchanged.
 		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl8,GlobalConstants.cat8);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl8);
+		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);
 		String[] itemId = arrayId.toArray(new String[0]);
 		PraCusAdapter cus = new PraCusAdapter(getActivity(),items,itemId);

@@ -61,6 +61,11 @@ public class TestAdapter
 		mDb = mDbHelper.getReadableDatabase();
 	}
 
+	public void close()
+	{
+		mDbHelper.close();
+	}
+
 	/**
 	 * The given column of the rows of category cat, in id order.
 	 */

@@ -46,6 +46,7 @@ public class ViewPagerAdapter extends PagerAdapter
         ArrMsgs = new ArrayList<String>();
 
          ArrMsgs = adapter.GetTitle(GlobalConstants.col_no,tblName,cat);
+        adapter.close();
 
 	}
 
