@@ -39,6 +39,7 @@ public class BasicActivityTest
 		db.createDatabase();
 		db.open();
 		love = db.GetTitle("sStatus", "tbl_status", 1);
+		db.close();
 	}
 
 	@Test

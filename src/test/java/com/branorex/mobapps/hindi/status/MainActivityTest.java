@@ -77,6 +77,7 @@ public class MainActivityTest
 
 			back();
 		}
+		db.close();
 	}
 
 	/**

@@ -31,5 +31,6 @@ public class TestAdapterTest
 		assertEquals(54, ids.size());
 		for (int i = 0; i < ids.size(); i++)
 			assertEquals(String.valueOf(i + 1), ids.get(i));
+		db.close();
 	}
 }
