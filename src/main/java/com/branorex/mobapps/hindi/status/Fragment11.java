@@ -20,13 +20,13 @@ import java.util.ArrayList;
 public class Fragment11 extends Fragment
 {
 
-	private ListView listV5;
+	private ListView listV11;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View rootView = inflater.inflate(R.layout.list_titles, container, false);
-		listV5 = (ListView) rootView.findViewById(R.id.titleListView);
+		listV11 = (ListView) rootView.findViewById(R.id.titleListView);
 		final TestAdapter myTestAdapter;
 	myTestAdapter = new TestAdapter(getActivity().getApplicationContext());
 	myTestAdapter.createDatabase();
@@ -44,8 +44,8 @@ public class Fragment11 extends Fragment
 
 	PraCusAdapter cus = new PraCusAdapter(getActivity(), items , itemId);
 
-		listV5.setAdapter(cus);
-		listV5.setOnItemClickListener(new ListView.OnItemClickListener()
+		listV11.setAdapter(cus);
+		listV11.setOnItemClickListener(new ListView.OnItemClickListener()
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,

@@ -20,13 +20,13 @@ import java.util.ArrayList;
 public class Fragment12 extends Fragment
 {
 
-	private ListView listV5;
+	private ListView listV12;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View rootView = inflater.inflate(R.layout.list_titles, container, false);
-		listV5 = (ListView) rootView.findViewById(R.id.titleListView);
+		listV12 = (ListView) rootView.findViewById(R.id.titleListView);
 		final TestAdapter myTestAdapter;
 	myTestAdapter = new TestAdapter(getActivity().getApplicationContext());
 	myTestAdapter.createDatabase();
@@ -44,8 +44,8 @@ public class Fragment12 extends Fragment
 
 	PraCusAdapter cus = new PraCusAdapter(getActivity(), items , itemId);
 
-		listV5.setAdapter(cus);
-		listV5.setOnItemClickListener(new ListView.OnItemClickListener()
+		listV12.setAdapter(cus);
+		listV12.setOnItemClickListener(new ListView.OnItemClickListener()
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
