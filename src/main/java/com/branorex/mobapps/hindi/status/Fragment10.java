@@ -38,8 +38,8 @@ public class Fragment10 extends Fragment
 
 
 		// Titles are filtered by category 10. Ids are read for the table.
-		final ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus", "tbl_status", 10);
-		final ArrayList<String> arrayId = myTestAdapter.GetId("tbl_status");
+		final ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no, GlobalConstants.tbl10, GlobalConstants.cat10);
+		final ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl10);
 		myTestAdapter.close();
 
 		String[] items = arrayList.toArray(new String[0]);
@@ -59,9 +59,9 @@ public class Fragment10 extends Fragment
 				// the tapped row index, and listCount is the number of titles shown here.
 				Intent intF = new Intent(getActivity().getBaseContext(), BasicActivity.class);
 				Integer listCount = arrayList.size();
-				String tablename = "tbl_status";
+				String tablename = GlobalConstants.tbl10;
 				intF.putExtra("tablename", tablename);
-				Integer cat = 10;
+				Integer cat = GlobalConstants.cat10;
 				intF.putExtra("cat", cat);
 				intF.putExtra("tablename", tablename);
 				intF.putExtra("position", position);

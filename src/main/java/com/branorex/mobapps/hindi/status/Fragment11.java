@@ -35,8 +35,8 @@ public class Fragment11 extends Fragment
 
 
 		// Titles are filtered by category 11. Ids are read for the table.
-		final ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus", "tbl_status", 11);
-		final ArrayList<String> arrayId = myTestAdapter.GetId("tbl_status");
+		final ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no, GlobalConstants.tbl11, GlobalConstants.cat11);
+		final ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl11);
 		myTestAdapter.close();
 
 		String[] items = arrayList.toArray(new String[0]);
@@ -59,8 +59,8 @@ public class Fragment11 extends Fragment
 				// the tapped row index, and listCount is the number of titles shown.
 				Intent intF = new Intent(getActivity().getBaseContext(), BasicActivity.class);
 				Integer listCount = arrayList.size();
-				String tablename = "tbl_status";
-				Integer cat = 11;
+				String tablename = GlobalConstants.tbl11;
+				Integer cat = GlobalConstants.cat11;
 				intF.putExtra("cat", cat);
 				intF.putExtra("tablename", tablename);
 				intF.putExtra("position", position);

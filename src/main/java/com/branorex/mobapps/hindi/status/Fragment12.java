@@ -35,8 +35,8 @@ public class Fragment12 extends Fragment
 
 
 		// Titles are filtered by category 12. Ids are read for the table.
-		final ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus", "tbl_status", 12);
-		final ArrayList<String> arrayId = myTestAdapter.GetId("tbl_status");
+		final ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no, GlobalConstants.tbl12, GlobalConstants.cat12);
+		final ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl12);
 		myTestAdapter.close();
 
 		String[] items = arrayList.toArray(new String[0]);
@@ -59,8 +59,8 @@ public class Fragment12 extends Fragment
 				// the tapped row index, and listCount is the number of titles shown.
 				Intent intF = new Intent(getActivity().getBaseContext(), BasicActivity.class);
 				Integer listCount = arrayList.size();
-				String tablename = "tbl_status";
-				Integer cat = 12;
+				String tablename = GlobalConstants.tbl12;
+				Integer cat = GlobalConstants.cat12;
 				intF.putExtra("cat", cat);
 				intF.putExtra("tablename", tablename);
 				intF.putExtra("position", position);

@@ -35,8 +35,8 @@ public class Fragment2 extends Fragment
 
 
 		// Titles are filtered by category 2. Ids are read for the table.
-		final ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus", "tbl_status", 2);
-		final ArrayList<String> arrayId = myTestAdapter.GetId("tbl_status");
+		final ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no, GlobalConstants.tbl2, GlobalConstants.cat2);
+		final ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl2);
 		myTestAdapter.close();
 
 		String[] items = arrayList.toArray(new String[0]);
@@ -56,9 +56,9 @@ public class Fragment2 extends Fragment
 				// the tapped row index, and listCount is the number of titles shown.
 				Intent intF = new Intent(getActivity().getBaseContext(), BasicActivity.class);
 				Integer listCount = arrayList.size();
-				String tablename = "tbl_status";
+				String tablename = GlobalConstants.tbl2;
 				intF.putExtra("tablename", tablename);
-				Integer cat = 2;
+				Integer cat = GlobalConstants.cat2;
 				intF.putExtra("cat", cat);
 				intF.putExtra("position", position);
 				intF.putExtra("listCount", listCount);

@@ -28,9 +28,7 @@ public class Fragment3 extends Fragment
 		// Both calls come before any query, in the same order used by ViewPagerAdapter.
 		myTestAdapter.createDatabase();
         myTestAdapter.open();
-		// The column is a literal equal to GlobalConstants.col_no, so editing one leaves the other
-		// unchanged.
-		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl3,GlobalConstants.cat3);
+		ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no,GlobalConstants.tbl3,GlobalConstants.cat3);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl3);
 		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);

@@ -30,9 +30,7 @@ public class Fragment4 extends Fragment
 		myTestAdapter.createDatabase();
         // Both calls come before any query, in the same order used by ViewPagerAdapter.
         myTestAdapter.open();
-		// The column is a literal equal to GlobalConstants.col_no, so editing one leaves the other
-		// unchanged.
-		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl4,GlobalConstants.cat4);
+		ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no,GlobalConstants.tbl4,GlobalConstants.cat4);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl4);
 		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);

@@ -28,9 +28,7 @@ public class Fragment5 extends Fragment
 		myTestAdapter.createDatabase();
         // Both calls come before any query, in the same order used by ViewPagerAdapter.
         myTestAdapter.open();
-		// The column is a literal equal to GlobalConstants.col_no, so editing one leaves the other
-		// unchanged.
-		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl5,GlobalConstants.cat5);
+		ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no,GlobalConstants.tbl5,GlobalConstants.cat5);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl5);
 		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);

@@ -31,9 +31,7 @@ public class Fragment6 extends Fragment
 		final TestAdapter myTestAdapter = new TestAdapter(getActivity().getApplicationContext());
 		myTestAdapter.createDatabase();
         myTestAdapter.open();
-		// The column is a literal equal to GlobalConstants.col_no, so editing one leaves the other
-		// unchanged.
-		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl6,GlobalConstants.cat6);
+		ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no,GlobalConstants.tbl6,GlobalConstants.cat6);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl6);
 		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);

@@ -30,9 +30,7 @@ public class Fragment7 extends Fragment
 		final TestAdapter myTestAdapter = new TestAdapter(getActivity().getApplicationContext());
 		myTestAdapter.createDatabase();
         myTestAdapter.open();
-		// The column is a literal equal to GlobalConstants.col_no, so editing one leaves the other
-		// unchanged.
-		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl7,GlobalConstants.cat7);
+		ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no,GlobalConstants.tbl7,GlobalConstants.cat7);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl7);
 		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);

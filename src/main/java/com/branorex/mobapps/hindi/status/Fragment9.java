@@ -30,9 +30,7 @@ public class Fragment9 extends Fragment
 		// Both calls come before any query, in the same order used by ViewPagerAdapter.
 		myTestAdapter.createDatabase();
         myTestAdapter.open();
-		// The column is a literal equal to GlobalConstants.col_no, so editing one leaves the other
-		// unchanged.
-		ArrayList<String> arrayList = myTestAdapter.GetTitle("sStatus",GlobalConstants.tbl9,GlobalConstants.cat9);
+		ArrayList<String> arrayList = myTestAdapter.GetTitle(GlobalConstants.col_no,GlobalConstants.tbl9,GlobalConstants.cat9);
 		ArrayList<String> arrayId = myTestAdapter.GetId(GlobalConstants.tbl9);
 		myTestAdapter.close();
 		String[] items = arrayList.toArray(new String[0]);

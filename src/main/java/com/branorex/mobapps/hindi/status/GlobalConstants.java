@@ -47,7 +47,7 @@ public final class GlobalConstants
 	public static final int cat16 = 16;
 
 	/**
-	 * ViewPagerAdapter uses this, but the fragments pass the same name as a literal.
+	 * The status column, which the fragments and ViewPagerAdapter read.
 	 */
 	public static final String col_no = "sStatus";
 
