@@ -18,7 +18,7 @@ public class ViewPagerAdapter extends PagerAdapter
 
 	View layout;
 	Button click;
-	TextView txt_msgs, txt_idicator, txt_qno;
+	TextView txt_msgs, txt_indicator, txt_qno;
     CheckBox chkFav;
 	int size,pos,currentPage, isFaves = 0,myId, cat;
 	Activity act;
@@ -43,8 +43,6 @@ public class ViewPagerAdapter extends PagerAdapter
         adapter = new TestAdapter(act);
          adapter.createDatabase();
         adapter.open();
-        ArrMsgs = new ArrayList<String>();
-
          ArrMsgs = adapter.GetTitle(GlobalConstants.col_no,tblName,cat);
         adapter.close();
 
@@ -59,7 +57,7 @@ public class ViewPagerAdapter extends PagerAdapter
 	public boolean isViewFromObject(View view, Object object) {
 
 		// instantiateItem returns the page view itself, so an identity check is enough.
-		return view == (View) object;
+		return view == object;
 	}
 
 
@@ -72,13 +70,12 @@ public class ViewPagerAdapter extends PagerAdapter
 		currentPage = position;
 		layout = inflater.inflate(R.layout.main_page, null);
 
-		int i = position + 1;
 		txt_msgs = (TextView) layout.findViewById(R.id.question_textView);
 		txt_msgs.setText(ArrMsgs.get(position));
         strSelectedContent = txt_msgs.getText().toString();
-		txt_idicator = (TextView) layout.findViewById(R.id.textNo);
+		txt_indicator = (TextView) layout.findViewById(R.id.textNo);
 		// A one-based counter over the fetched list, e.g. position 0 of 25 titles shows "1/25".
-		txt_idicator.setText((position + 1) + "/" + ArrMsgs.size());
+		txt_indicator.setText((position + 1) + "/" + ArrMsgs.size());
 		txt_qno = (TextView) layout.findViewById(R.id.qes_no_textView);
 		txt_qno.setText((position + 1) + ".");
 		((ViewPager) container).addView(layout, 0);
@@ -91,8 +88,7 @@ public class ViewPagerAdapter extends PagerAdapter
      */
     public String GetSelectedContent(int posn)
     {
-        String msg = ArrMsgs.get(posn);
-        return msg;
+        return ArrMsgs.get(posn);
     }
 
 	@Override
